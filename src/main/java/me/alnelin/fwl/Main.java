@@ -211,6 +211,7 @@ public class Main extends JavaPlugin implements Listener {
 				fw66.setFireworkMeta(fw66meta);
 			
 			}
+			}
 			// This check is outside the argument-count test, so this volley fires for any number
 			// of arguments. With one or more arguments, only these twelve spawn, and no sound,
 			// chat message or title is sent.
@@ -361,8 +362,7 @@ public class Main extends JavaPlugin implements Listener {
 				
 			}	
 			}
-			}
-			// This is reached for every path, so the handler always returns false.
-			return false;
+			// The command is handled, so the server sends no usage line.
+			return true;
 	 }
 	 }
