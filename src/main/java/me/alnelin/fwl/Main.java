@@ -44,13 +44,16 @@ public class Main extends JavaPlugin implements Listener {
 
 
 	/**
-	 * Handles the firework command and its fw alias. The sender is cast to Player with no check,
-	 * so the sender must be a player; any other sender makes the cast throw before the label is
-	 * read.
+	 * Handles the firework command and its fw alias. A sender that is not a player, such as the
+	 * console, is told that only a player can launch fireworks.
 	 */
 	public boolean onCommand(final CommandSender sender, Command cmd, String commandLabel, String[] args) 
 
 	 {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only a player can launch fireworks!");
+			return true;
+		}
 		final Player player = (Player)sender;
 		 
 		// The label is compared case-insensitively, so both the full name and the short alias

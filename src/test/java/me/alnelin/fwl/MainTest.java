@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 import standin.StandInServer;
@@ -91,5 +93,24 @@ public class MainTest {
 		expected.addAll(REFUSED);
 		expected.addAll(REFUSED);
 		assertEquals(expected, printed());
+	}
+
+	@Test
+	public void tellsTheConsoleThatOnlyAPlayerLaunchesFireworks() throws Exception
+	{
+		final List<String> told = new ArrayList<String>();
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message)
+			{
+				told.add(message);
+			}
+
+			public boolean hasPermission(String name)
+			{
+				return true;
+			}
+		};
+		assertTrue(start().plugin.onCommand(console, new Command() { }, "fw", new String[0]));
+		assertEquals(Collections.singletonList("\u00a7cOnly a player can launch fireworks!"), told);
 	}
 }
