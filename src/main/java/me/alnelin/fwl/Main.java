@@ -69,9 +69,7 @@ public class Main extends JavaPlugin implements Listener {
 			        player.playSound(player.getLocation(), Sound.CAT_MEOW, 1, 1);
 
 					player.sendMessage(ChatColor.GREEN + "Launched a firework!");
-				        Title sendTitle =
-						        new Title("&aFirework Launched");
-				        sendTitle.send(player);
+				        new Title("&aFirework Launched").send(player);
 				
 				// Each firework is spawned at the player's feet. All twelve share one location, so
 				// they launch together.
@@ -356,9 +354,7 @@ public class Main extends JavaPlugin implements Listener {
 				fw66.setFireworkMeta(fw66meta);
 			
 			} else { player.sendMessage(ChatColor.RED + "You don't have permissions for this!"); 
-		        Title sendTitle =
-				        new Title("&c# &4No Permission &c#");
-		        		sendTitle.send(player);
+		        new Title("&c# &4No Permission &c#").send(player);
 		        // A pitch of 0.0F is below Bukkit's usual range of 0.5 to 2.0, so the server
 		        // clamps it to its lowest pitch.
 		        player.playSound(player.getLocation(), Sound.EXPLODE, 1.0F, 0.0F);
