@@ -13,7 +13,6 @@ import org.bukkit.entity.Firework;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.inventory.meta.FireworkMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -34,8 +33,7 @@ public class Main extends JavaPlugin implements Listener {
 		this.getLogger().info("FireworkLauncher has been enabled");
 		getServer().getPluginManager().registerEvents(this, this);
 		getServer().getPluginManager().registerEvents(this, this);
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(this, this);
+		Bukkit.getPluginManager().registerEvents(this, this);
 		this.getDescription();
 
 		
